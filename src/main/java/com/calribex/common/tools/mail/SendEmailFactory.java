@@ -18,8 +18,7 @@ public class SendEmailFactory implements ISendEmailProvider {
         mail.setRecipientsTo(recipientsList);
         mail.setSubject(subject);
         mail.setBody(body);
-        boolean flag = sendEmail(type, mail);
-        return flag;
+        return sendEmail(type, mail);
     }
 
     public boolean sendEmail(EmailType type, String[] recipientsTo, String subject, String body, String[] attachments) {
@@ -36,8 +35,7 @@ public class SendEmailFactory implements ISendEmailProvider {
             attachList.add(attach);
         }
         mail.setAttachments(attachList);
-        boolean flag = sendEmail(type, mail);
-        return flag;
+        return sendEmail(type, mail);
     }
 
     public boolean sendEmail(EmailType type, String[] recipientsTo, String[] recipientsCc, String[] recipientsBcc, String subject, String body) {
@@ -62,8 +60,7 @@ public class SendEmailFactory implements ISendEmailProvider {
         }
         mail.setRecipientsBcc(recipientsBcList);
 
-        boolean flag = sendEmail(type, mail);
-        return flag;
+        return sendEmail(type, mail);
     }
 
     public boolean sendEmail(EmailType type, String[] recipientsTo, String[] recipientsCc, String[] recipientsBcc, String subject, String body, String[] attachments) {
@@ -93,8 +90,7 @@ public class SendEmailFactory implements ISendEmailProvider {
             attachList.add(attach);
         }
         mail.setAttachments(attachList);
-        boolean flag = sendEmail(type, mail);
-        return flag;
+        return sendEmail(type, mail);
     }
 
 
