@@ -89,8 +89,7 @@ public class LocalDateUtil {
     // night, 00:00 to 04:00 gives 3 hours, not 4.
     Instant beforeInstant = before.atZone(ZoneId.systemDefault()).toInstant();
     Instant afterInstant = after.atZone(ZoneId.systemDefault()).toInstant();
-    Duration d = Duration.between(beforeInstant, afterInstant);
-    return d;
+    return Duration.between(beforeInstant, afterInstant);
   }
 
   // 日期相差多少天

@@ -73,8 +73,7 @@ public abstract class AbstractDesProvider implements IDesProvider{
         // 实例化DES密钥工厂
         SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
         // 生成密钥
-        SecretKey secretKey = keyFactory.generateSecret(dks);
-        return secretKey;
+        return keyFactory.generateSecret(dks);
     }
 
     /**
